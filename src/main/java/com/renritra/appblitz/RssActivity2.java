@@ -26,7 +26,7 @@ public class RssActivity2 extends Activity
 	static String URL;
 
 	// XML node keys
-	static final String KEY_ITEM = "channel"; // parent node
+	static final String KEY_ITEM = "item"; // parent node
 	
 	static final String KEY_TITLE = "title";
 	static final String KEY_LINK = "link";
@@ -79,8 +79,6 @@ public class RssActivity2 extends Activity
 				parser = new XMLParser();
 				String xml = parser.getXmlFromUrl(URL);
 				Document doc = parser.getDomElement(xml);				
-				// Each matched element is one channel, so a standard RSS document gives one row
-				// per channel, not one per item; the child tags read below are the channel's own.
 				nl = doc.getElementsByTagName(KEY_ITEM);				
 			}
 			catch(Exception e)
