@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -22,8 +23,8 @@ import org.w3c.dom.NodeList;
 public class RssActivity2 extends Activity
 {
 	ListView listview;
-	// All static variables
-	static String URL;
+	// Feed address
+	String URL;
 
 	// XML node keys
 	static final String KEY_ITEM = "item"; // parent node
@@ -49,8 +50,7 @@ public class RssActivity2 extends Activity
 	       // getExtras() returns null when the intent carries no extras, so starting this screen
 	       // without a "URL" extra fails here.
 	       String link = b1.getString("URL");	      
-		// Stored in a static field so the background task can read it; a second instance of this
-		// screen overwrites the URL for any task still running.
+		// Stored in a field so the background task can read it.
 		URL = link;
 		new RetrieveFeedTask().execute();
 	}
@@ -104,6 +104,7 @@ public class RssActivity2 extends Activity
 			// feed could not be loaded or parsed
 			if (nl == null)
 			{
+				Toast.makeText(RssActivity2.this, "Could not load feed", Toast.LENGTH_SHORT).show();
 				showlist();
 				return;
 			}
