@@ -43,7 +43,7 @@ public class RssActivity2 extends Activity
 		setContentView(R.layout.rsslist);
 		
 		AdRequest adRequest = new AdRequest.Builder().build();
-		AdView adView = (AdView)this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 		
 		Bundle b1 = getIntent().getExtras();
@@ -128,7 +128,7 @@ public class RssActivity2 extends Activity
 	private void showlist()
 	{
 		// list adapter
-		listview = (ListView)findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		RssAdapter adapter = new RssAdapter(RssActivity2.this, R.layout.list_item, menuItems);
 		listview.setAdapter(adapter);	
 		
