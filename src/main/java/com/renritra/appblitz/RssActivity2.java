@@ -49,9 +49,8 @@ public class RssActivity2 extends Activity
 		Bundle b1 = getIntent().getExtras();
 	       // getExtras() returns null when the intent carries no extras, so starting this screen
 	       // without a "URL" extra fails here.
-	       String link = b1.getString("URL");	      
 		// Stored in a field so the background task can read it.
-		URL = link;
+		URL = b1.getString("URL");
 		new RetrieveFeedTask().execute();
 	}
 
