@@ -114,11 +114,11 @@ public class RssActivity2 extends Activity
 				Element e = (Element) nl.item(i);
 				rssmodel rs = new rssmodel();
 				// copying each child node value into the model
-				rs.KEY_TITLE = parser.getValue(e, KEY_TITLE);
+				rs.title = parser.getValue(e, KEY_TITLE);
 				Log.e("title", parser.getValue(e, KEY_TITLE) + "");
-				rs.KEY_LINK = parser.getValue(e, KEY_LINK);
-				rs.KEY_DESC = parser.getValue(e, KEY_DESC);
-				rs.KEY_DATE = parser.getValue(e, KEY_DATE);
+				rs.link = parser.getValue(e, KEY_LINK);
+				rs.desc = parser.getValue(e, KEY_DESC);
+				rs.date = parser.getValue(e, KEY_DATE);
 				menuItems.add(rs);
 			}
 			showlist();
@@ -138,9 +138,9 @@ public class RssActivity2 extends Activity
 				Intent in = new Intent(getApplicationContext(), DetailRssActivity.class);
 				// Only title, date and description are passed on; the link is read into the model
 				// but not forwarded.
-				in.putExtra("title",menuItems.get(position).KEY_TITLE);
-				in.putExtra("pubDate",menuItems.get(position).KEY_DATE);
-				in.putExtra("description",menuItems.get(position).KEY_DESC);
+				in.putExtra("title",menuItems.get(position).title);
+				in.putExtra("pubDate",menuItems.get(position).date);
+				in.putExtra("description",menuItems.get(position).desc);
 				startActivity(in);
 			}
 		});

@@ -19,7 +19,7 @@ public class RssAdapter extends ArrayAdapter<rssmodel>
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
 		TextView row = (TextView)super.getView(position, convertView, parent);
-		row.setText(getItem(position).KEY_TITLE);
+		row.setText(getItem(position).title);
 		return row;
 	}
 }

@@ -5,10 +5,10 @@ public class rssmodel
 	/**
 	 * These defaults stay in place only until the feed values are copied in.
 	 */
-	public String KEY_TITLE = "title";
-	public String KEY_LINK = "link";
-	public String KEY_DESC = "description";
-	public String KEY_DATE = "pubDate";
-	public String KEY_GUID = "guid";
+	public String title = "title";
+	public String link = "link";
+	public String desc = "description";
+	public String date = "pubDate";
+	public String guid = "guid";
 	
 }
